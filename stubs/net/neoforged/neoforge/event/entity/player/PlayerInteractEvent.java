@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's player interaction events.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PlayerInteractEvent {
+    public record RightClickBlock(Player player, Level level) {
+        public Player getEntity() { return player; }
+
+        public Level getLevel() { return level; }
+    }
+}
