@@ -7,7 +7,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 
 public final class FFFluidUtils {
-    // Takes up to amount of that fluid at pos; returns what it could not take.
     public static int removeAmountFromFluidAtPosWithRemainder(Level level, BlockPos pos, Fluid fluid, int amount) {
         FluidState state = level.getFluidState(pos);
         if (!state.getType().isSame(fluid)) return amount;

@@ -7,9 +7,6 @@ public class BlockHitResult extends HitResult {
     private final BlockPos pos;
 
     public BlockHitResult(BlockPos pos) { this.pos = pos; }
-
     public BlockPos getBlockPos() { return pos; }
-
-    @Override
-    public Type getType() { return Type.BLOCK; }
+    @Override public Type getType() { return Type.BLOCK; }
 }

@@ -3,6 +3,5 @@ package net.minecraft.world.phys;
 
 public class HitResult {
     public enum Type { MISS, BLOCK }
-
     public Type getType() { return Type.MISS; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the survival mod's event handlers, a mixin target.
+// Stand-in for the survival mod's events.
 package sfiomn.legendarysurvivaloverhaul.common.events;
 
 public class CommonNeoForgeEvents {

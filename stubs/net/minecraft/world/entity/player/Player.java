@@ -6,6 +6,5 @@ import net.minecraft.world.phys.HitResult;
 
 public record Player(HitResult target, double distance, double range) {
     public double getAttributeValue(Attributes attribute) { return range; }
-
     public HitResult pick(double reach, float partialTicks, boolean fluids) { return distance <= reach ? target : new HitResult(); }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's fluid state: a fluid and its amount, 0 to 8.
+// Stand-in for Minecraft's fluid state, amount 0 to 8.
 package net.minecraft.world.level.material;
 
-public record FluidState(Fluid type, int amount) {
-    public Fluid getType() { return type; }
-
-    public int getAmount() { return amount; }
+public record FluidState(Fluid getType, int getAmount) {
 }

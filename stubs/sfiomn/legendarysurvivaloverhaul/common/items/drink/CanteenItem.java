@@ -1,4 +1,4 @@
-// Stand-in for the survival mod's canteen, a mixin target.
+// Stand-in for the survival mod's canteen.
 package sfiomn.legendarysurvivaloverhaul.common.items.drink;
 
 public class CanteenItem {

@@ -5,9 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class PlayerInteractEvent {
-    public record RightClickBlock(Player player, Level level) {
-        public Player getEntity() { return player; }
-
-        public Level getLevel() { return level; }
+    public record RightClickBlock(Player getEntity, Level getLevel) {
     }
 }
